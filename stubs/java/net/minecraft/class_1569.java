@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's hostile-mob marker interface.
+package net.minecraft;
+
+public interface class_1569 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's block state: its block and property values.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public record class_2680(class_2248 block, Map<class_2769<?>, Object> values) {
+    public boolean method_27852(class_2248 block) {
+        return this.block == block;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T method_11654(class_2769<T> property) {
+        return (T) values.get(property);
+    }
+
+    public <T> class_2680 method_11657(class_2769<T> property, T value) {
+        Map<class_2769<?>, Object> changed = new HashMap<>(values);
+        changed.put(property, value);
+        return new class_2680(block, changed);
+    }
+}
