@@ -30,7 +30,6 @@ public class class_1297 {
         return new class_8109();
     }
 
-    /** A plain entity takes no damage. */
     public boolean method_5643(class_1282 source, float amount) {
         return false;
     }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's living entity: attributes, with max health, and a current health.
+// Stand-in for Minecraft's living entity: attributes by name (max health, 20 until set) and health.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_1309 extends class_1297 {
-    private final Map<class_1320, class_1324> attributes = new HashMap<>();
+    private final Map<String, class_1324> attributes = new HashMap<>();
     private float health;
 
     public class_1309(class_1937 world) {
@@ -13,8 +13,8 @@ public class class_1309 extends class_1297 {
         health = getMaxHealth();
     }
 
-    public class_1324 method_5996(class_1320 attribute) {
-        return attributes.computeIfAbsent(attribute, a -> new class_1324(a.defaultValue));
+    public class_1324 method_5996(String attribute) {
+        return attributes.computeIfAbsent(attribute, name -> new class_1324(20.0));
     }
 
     public float getMaxHealth() {

@@ -1,8 +1,8 @@
 // Stand-in for Cloth Config's screen builder.
 package me.shedaniel.clothconfig2.api;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_2561;
@@ -10,7 +10,6 @@ import net.minecraft.class_437;
 
 public class ConfigBuilder {
     private final Map<class_2561, ConfigCategory> categories = new LinkedHashMap<>();
-    private class_437 parent;
     private class_2561 title;
     private Runnable savingRunnable = () -> {};
 
@@ -18,8 +17,8 @@ public class ConfigBuilder {
         return new ConfigBuilder();
     }
 
+    /** Nothing is drawn, so no screen goes back to its parent. */
     public ConfigBuilder setParentScreen(class_437 parent) {
-        this.parent = parent;
         return this;
     }
 
@@ -42,6 +41,6 @@ public class ConfigBuilder {
     }
 
     public ClothConfigScreen build() {
-        return new ClothConfigScreen(parent, title, new ArrayList<>(categories.values()), savingRunnable);
+        return new ClothConfigScreen(title, List.copyOf(categories.values()), savingRunnable);
     }
 }

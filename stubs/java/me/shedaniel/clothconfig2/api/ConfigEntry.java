@@ -17,7 +17,6 @@ public class ConfigEntry<T> {
     ConfigEntry(class_2561 name, T value) {
         this.name = name;
         this.value = value;
-        this.defaultValue = value;
     }
 
     public ConfigEntry<T> setDefaultValue(T defaultValue) {
@@ -57,7 +56,7 @@ public class ConfigEntry<T> {
         return value;
     }
 
-    /** What the user types into a float field or picks on a toggle. */
+    /** The user's input. */
     @SuppressWarnings("unchecked")
     public void setText(String text) {
         value = (T) (value instanceof Boolean ? Boolean.valueOf(text) : Float.valueOf(text));

@@ -1,5 +1,4 @@
-// Stand-in for the game's client main class: a short example that plays the game's and Mod Menu's
-// part. Further arguments key=value edit the config screen's entries before it saves.
+// Stand-in for the game's client main class: an example playing the game's and Mod Menu's part.
 package net.minecraft.client.main;
 
 import java.nio.file.Files;
