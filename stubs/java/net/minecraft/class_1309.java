@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's living entity: attributes by name (max health, 20 until set) and health.
+// Stand-in for Minecraft's living entity: attributes by name (max health, 20 until set), health and
+// a hurt cooldown that no time here ends, so each hit takes only what lies above the last.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,6 +8,7 @@ import java.util.Map;
 public class class_1309 extends class_1297 {
     private final Map<String, class_1324> attributes = new HashMap<>();
     private float health;
+    private float lastDamage;
 
     public class_1309(class_1937 world) {
         super(world);
@@ -31,7 +33,11 @@ public class class_1309 extends class_1297 {
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        method_6033(health - amount);
+        if (amount <= lastDamage) {
+            return false;
+        }
+        method_6033(health - (amount - lastDamage));
+        lastDamage = amount;
         return true;
     }
 }

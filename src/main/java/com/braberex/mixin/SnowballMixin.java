@@ -5,7 +5,6 @@ import com.braberex.SnowGolemConfig;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1473;
-import net.minecraft.class_1545;
 import net.minecraft.class_1569;
 import net.minecraft.class_1657;
 import net.minecraft.class_1680;
@@ -47,8 +46,8 @@ public class SnowballMixin {
         
         float baseDamage = SnowGolemConfig.getSnowballDamage();
         
-        // If hitting a blaze, subtract the 3 damage it already takes from the snowball hit
-        float additionalDamage = baseDamage - (hitEntity instanceof class_1545 ? 3.0f : 0.0f);
+        // A blaze already took 3 from the snowball; its hurt cooldown deducts those 3 from this hit
+        float additionalDamage = baseDamage;
         boolean snowballOnFire = snowball.method_5809();
         
         if (SnowGolemConfig.isFireDamageEnabled() && snowballOnFire) {
