@@ -44,16 +44,14 @@ public class SnowballMixin {
             return;
         }
         
-        float baseDamage = SnowGolemConfig.getSnowballDamage();
-        
         // A blaze already took 3 from the snowball; its hurt cooldown deducts those 3 from this hit
-        float additionalDamage = baseDamage;
+        float additionalDamage = SnowGolemConfig.getSnowballDamage();
         boolean snowballOnFire = snowball.method_5809();
         
         if (SnowGolemConfig.isFireDamageEnabled() && snowballOnFire) {
             additionalDamage += SnowGolemConfig.getFireDamageBonus();
             if (hitEntity instanceof class_1309) {
-                ((class_1309) hitEntity).method_5639(5); // 5 seconds of fire
+                hitEntity.method_5639(5); // 5 seconds of fire
             }
         }
         
